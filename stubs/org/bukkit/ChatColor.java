@@ -1,0 +1,16 @@
+// Stand-in for Bukkit's ChatColor, not its API.
+package org.bukkit;
+
+public enum ChatColor {
+	BLACK, DARK_BLUE, DARK_GREEN, DARK_AQUA, DARK_RED, DARK_PURPLE, GOLD, GRAY, DARK_GRAY, BLUE, GREEN, AQUA, RED,
+	LIGHT_PURPLE, YELLOW, WHITE, MAGIC, BOLD, STRIKETHROUGH, UNDERLINE, ITALIC, RESET;
+
+	@Override
+	public String toString() {
+		return "\u00a7" + "0123456789abcdefklmnor".charAt(ordinal());
+	}
+
+	public static String stripColor(String s) {
+		return s.replaceAll("\u00a7[0-9a-fk-or]", "");
+	}
+}
