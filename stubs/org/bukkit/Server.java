@@ -31,10 +31,6 @@ public class Server {
 				plugin.getCommand(label).execute(System.out::println, label, Arrays.copyOfRange(w, 1, w.length));
 			} else if (w[0].equals("join")) {
 				server.pluginManager.callEvent(new PlayerJoinEvent(new Player() {
-					public void sendMessage(String message) {
-						System.out.println(message);
-					}
-
 					public boolean hasPermission(String permission) {
 						return Arrays.asList(w).indexOf(permission) > 1;
 					}
