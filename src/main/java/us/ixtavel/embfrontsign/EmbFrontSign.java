@@ -2,7 +2,6 @@ package us.ixtavel.embfrontsign;
 
 import java.io.IOException;
 
-import org.bukkit.command.CommandExecutor;
 import org.bukkit.plugin.java.JavaPlugin;
 
 import us.ixtavel.embfrontsign.cmd.EmbFrontSignCmd;
@@ -57,8 +56,7 @@ public class EmbFrontSign extends JavaPlugin {
 
 	/* Command Registrations */
 	private void regCmd() {
-		CommandExecutor EmbInfoCmd = new EmbFrontSignCmd();
-		plugin.getCommand("embfrontsign").setExecutor(EmbInfoCmd);
+		plugin.getCommand("embfrontsign").setExecutor(new EmbFrontSignCmd());
 	}
 
 	/* Event Listener Registrations */
