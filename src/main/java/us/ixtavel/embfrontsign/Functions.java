@@ -64,11 +64,9 @@ public class Functions {
 	 * otherwise
 	 */
 	public String formatFirstCaps(String msg) {
-		String caps = msg
-				.toString().substring(0, 1).toUpperCase();
-		String rest = msg.toString().substring(1).toLowerCase();
-		String fixed = caps + rest;
-		return fixed;
+		String caps = msg.substring(0, 1).toUpperCase();
+		String rest = msg.substring(1).toLowerCase();
+		return caps + rest;
 	}
 
 	/*************************************************************************
@@ -86,9 +84,7 @@ public class Functions {
 	* Generates a random number from 1 to prt.
 	*/
 	public int randNum(int prt) {
-		Random randInt = new Random();
-		int out = randInt.nextInt(prt) + 1;
-		return out;
+		return new Random().nextInt(prt) + 1;
 	}
 
 	/* Message Blocks */
