@@ -43,7 +43,7 @@ public class EmbFrontSign extends JavaPlugin {
 		// Config Setup
 		
 		// Kick Message
-		if ((plugin.getConfig().getString("config.kick-message") == null)) {
+		if (plugin.getConfig().getString("config.kick-message") == null) {
 			plugin.getConfig().set("config.kick-message", "<red>Sorry, this server has been temporarily disabled!");
 			plugin.saveConfig();
 		}
