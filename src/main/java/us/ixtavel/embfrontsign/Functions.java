@@ -81,10 +81,10 @@ public class Functions {
 	}
 
 	/*************************************************************************
-	* Generates a random number from 1 to prt.
+	* Generates a random number from 1 to max.
 	*/
-	public int randNum(int prt) {
-		return new Random().nextInt(prt) + 1;
+	public int randNum(int max) {
+		return new Random().nextInt(max) + 1;
 	}
 
 	/* Message Blocks */
